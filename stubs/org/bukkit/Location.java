@@ -1,0 +1,4 @@
+// Bukkit stand-in: a block position.
+package org.bukkit;
+
+public record Location(int getBlockX, int getBlockY, int getBlockZ) {}

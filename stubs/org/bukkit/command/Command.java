@@ -1,0 +1,10 @@
+// Bukkit stand-in: a plugin's command, handed to its executor.
+package org.bukkit.command;
+
+public class Command {
+	CommandExecutor executor;
+	public void setExecutor(CommandExecutor e) {executor = e;}
+	public boolean execute(CommandSender sender, String label, String[] args) {
+		return executor.onCommand(sender, this, label, args);
+	}
+}
