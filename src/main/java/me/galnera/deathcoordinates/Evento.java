@@ -30,7 +30,6 @@ public class Evento implements Listener{
 	
 	@EventHandler(priority=EventPriority.NORMAL)
 	public void onDeath(PlayerDeathEvent e){
-		if (!(e.getEntity() instanceof Player)) return;
 		final Player p = e.getEntity();
 		
 		if(p.hasPermission("deathcordinates")) {
@@ -38,8 +37,7 @@ public class Evento implements Listener{
 		}
 		
         // Captured here because by respawn time the player stands at the spawn point.
-        final Location loc = p.getLocation();
-        returnloc.put(p, loc);
+        returnloc.put(p, p.getLocation());
 	}
 
 	@EventHandler
